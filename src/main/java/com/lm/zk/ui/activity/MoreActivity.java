@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 
 import com.lm.zk.MoreDataBinding;
 import com.lm.zk.R;
+import com.lm.zk.adapter.MyFragmentPagerAdapter;
 import com.lm.zk.base.BaseActivity;
 
 public class MoreActivity extends BaseActivity {
@@ -26,7 +27,14 @@ public class MoreActivity extends BaseActivity {
         getSupportActionBar().setTitle("更多");
         //添加默认的返回图标
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mBinding.viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager()));
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+    }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 
     private void submit() {

@@ -1,0 +1,39 @@
+package com.lm.zk.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binding for fragment1_item, which binds no data: its root only.
+ */
+public class Fragment1ItemBinding extends ViewDataBinding {
+    public Fragment1ItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {}
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void executeBindings() {}
+
+    public static Fragment1ItemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment1_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new Fragment1ItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lm.zk.model.homepage;
+
+/**
+ * Element of FirstNewsJsonBean's list; nothing reads its members.
+ */
+public class FirstNews {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the app maker's update server (not available): answers GET /api_name.php?code=X
+// with channel X's update info from a JSON data file, or {"state":0} for a channel not listed.
+// Run: java -cp <classes>:<gson jar> com.lm.zk.updateserver.UpdateServer [port] [data file]
+package com.lm.zk.updateserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public class UpdateServer {
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        String file = args.length > 1 ? args[1] : "stubs/com/lm/zk/updateserver/channels.json";
+        JsonObject channels;
+        try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+            channels = new Gson().fromJson(reader, JsonObject.class);
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/api_name.php", exchange -> {
+            String code = null;
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv[0].equals("code") && kv.length == 2) {
+                    code = URLDecoder.decode(kv[1], "UTF-8");
+                }
+            }
+            JsonElement info = code == null ? null : channels.get(code);
+            byte[] body = (info == null ? "{\"state\":0}" : info.toString()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.out.println("Update server on port " + port + ", channels from " + file);
+    }
+}
