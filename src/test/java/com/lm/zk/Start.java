@@ -2,7 +2,9 @@ package com.lm.zk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -20,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android would (README: mvn test -Dtest=Start): launches the manifest's launcher
- * activity, follows each activity it starts and prints each screen's title and texts.
+ * activity, follows each activity it starts and prints each screen's title and texts, and those of
+ * a dialog it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,12 +44,17 @@ public class Start {
             }
             System.out.println("== " + activity.getTitle() + " (" + type.getSimpleName() + ")");
             print(activity.getWindow().getDecorView());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("== dialog");
+                print(dialog.getWindow().getDecorView());
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }
 
     private static void print(View view) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
