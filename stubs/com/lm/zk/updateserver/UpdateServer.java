@@ -1,14 +1,16 @@
 // Stand-in for the app maker's update server (not available): answers GET /api_name.php?code=X
-// with channel X's update info from a JSON data file, or {"state":0} for a channel not listed.
-// Run: java -cp <classes>:<gson jar> com.lm.zk.updateserver.UpdateServer [port] [data file]
+// over HTTPS with channel X's update info from a JSON data file, or {"state":0} for a channel not
+// listed. Its key is the keystore that the build makes (target/update.p12, password changeit).
+// Run: java -cp <classes>:<gson jar> com.lm.zk.updateserver.UpdateServer [port] [data file] [keystore]
 package com.lm.zk.updateserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
-import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
@@ -16,16 +18,30 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class UpdateServer {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         String file = args.length > 1 ? args[1] : "stubs/com/lm/zk/updateserver/channels.json";
         JsonObject channels;
         try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             channels = new Gson().fromJson(reader, JsonObject.class);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        char[] password = "changeit".toCharArray();
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(args.length > 2 ? args[2] : "target/update.p12"))) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/api_name.php", exchange -> {
             String code = null;
             String query = exchange.getRequestURI().getRawQuery();

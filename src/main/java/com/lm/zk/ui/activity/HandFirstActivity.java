@@ -125,7 +125,7 @@ public class HandFirstActivity extends BaseActivity {
         System.out.print("++++++update");
         OkHttpUtils
                 .get()
-                .url("http://update.example:8090/api_name.php")
+                .url("https://update.example:8090/api_name.php")
                 .addParams("code", AppUtils.getMetaData(getApplicationContext(), "CHANNEL"))
                 .build()
                 .execute(new Callback<UpdateInfo>() {

@@ -169,7 +169,7 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
         System.out.print("++++++update");
         OkHttpUtils
                 .get()
-                .url("http://update.example:8090/api_name.php")
+                .url("https://update.example:8090/api_name.php")
                 .addParams("code", AppUtils.getMetaData(getApplicationContext(), "CHANNEL"))
                 .build()
                 .execute(new Callback<UpdateInfo>() {

@@ -18,12 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +46,19 @@ public class UpdateCheckTest {
     private final MockWebServer server = new MockWebServer();
     private HandFirstActivity activity;
 
+    /** Serves over TLS with the build's update.example key, which the tests' JVM trusts. */
     @Before
     public void startServer() throws Exception {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        server.useHttps(tls.getSocketFactory(), false);
         server.start(8090);
     }
 
@@ -55,7 +73,9 @@ public class UpdateCheckTest {
         launch();
         Fragment update = waitFor(400, () -> activity.getSupportFragmentManager().findFragmentByTag("update"));
         assertNotNull(update);
-        assertEquals("zk_official", server.takeRequest().getRequestUrl().queryParameter("code"));
+        RecordedRequest request = server.takeRequest();
+        assertNotNull(request.getHandshake());
+        assertEquals("zk_official", request.getRequestUrl().queryParameter("code"));
         assertEquals("资讯Plus", PreferenceManager.getDefaultSharedPreferences(activity).getString("updatetxt", null));
 
         update.getView().findViewById(R.id.btn_update).performClick();
@@ -81,6 +101,15 @@ public class UpdateCheckTest {
         Intent delete = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.lm.zk", delete.getDataString());
+    }
+
+    @Test
+    public void handleMainActivityAsksOverTlsToo() throws Exception {
+        server.enqueue(new MockResponse().setBody(ANSWER));
+        Intent intent = new Intent().putStringArrayListExtra("newsTitle", new ArrayList<>());
+        HandleMainActivity main = Robolectric.buildActivity(HandleMainActivity.class, intent).setup().get();
+        assertNotNull(waitFor(400, () -> main.getSupportFragmentManager().findFragmentByTag("update")));
+        assertNotNull(server.takeRequest().getHandshake());
     }
 
     @Test
