@@ -25,13 +25,16 @@ public class Fragment4 extends Fragment {
 
     public static Fragment4 getInstance(ArrayList<String> newsTitle) {
         Fragment4 fragment = new Fragment4();
-        fragment.mNewsTitle = newsTitle;
+        Bundle args = new Bundle();
+        args.putStringArrayList("newsTitle", newsTitle);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mNewsTitle = getArguments().getStringArrayList("newsTitle");
         Fragment1LayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment1_layout, container, false);
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override

@@ -51,7 +51,9 @@ public class NewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_news, container, false);
         // This must run before parseData so that jsonName is set. A null mTitle makes the String
-        // switch throw NullPointerException.
+        // switch throw NullPointerException. The title is read from the arguments, which a
+        // recreated fragment keeps.
+        mTitle = getArguments().getString("title");
         choseName(mTitle);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_recreation_fragment);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
@@ -70,6 +72,9 @@ public class NewsFragment extends Fragment {
     public static NewsFragment getInstance(String title) {
         NewsFragment ng = new NewsFragment();
         ng.mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        ng.setArguments(args);
         return ng;
     }
 

@@ -33,6 +33,10 @@ public class NewsFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandFirstActivity.class)
                 .putExtra("newsTitle", new ArrayList<>(Arrays.asList(titles)));
         activity = Robolectric.buildActivity(HandFirstActivity.class, intent).setup().get();
+        return rows();
+    }
+
+    private RecyclerView rows() throws InterruptedException {
         RecyclerView rv = activity.findViewById(R.id.rv_recreation_fragment);
         for (int i = 0; i < 40 && rv.getChildCount() == 0; i++) {
             Thread.sleep(50);
@@ -58,6 +62,14 @@ public class NewsFragmentTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://news.example/keji/2.html", next.getStringExtra("url"));
         assertEquals("文章详情", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void recreatedScreenKeepsEachTabsTitle() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandFirstActivity.class)
+                .putExtra("newsTitle", new ArrayList<>(Arrays.asList("科技")));
+        activity = Robolectric.buildActivity(HandFirstActivity.class, intent).setup().recreate().get();
+        assertEquals("国产大飞机完成试飞", title(rows(), 0, R.id.tv_item_one_title));
     }
 
     @Test
