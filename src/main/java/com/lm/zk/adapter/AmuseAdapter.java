@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Shows a list of Data items as one-picture or three-picture rows. Tapping a row opens its URL in
- * WebViewActivity.
+ * WebViewActivity and tells the item click listener, if one is set.
  */
 public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements View.OnClickListener {
@@ -90,6 +90,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View v) {
                     // Reads the item at the position captured when this row was bound.
                     WebViewActivity.startActivty(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });
 
@@ -105,6 +106,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View v) {
                     WebViewActivity.startActivty(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });
 

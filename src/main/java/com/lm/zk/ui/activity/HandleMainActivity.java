@@ -209,6 +209,8 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
     }
 
     final void showUnInstasll(String name) {
+        // An answer that comes after the screen is finished has no window to show the prompt in.
+        if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle("温馨提示")

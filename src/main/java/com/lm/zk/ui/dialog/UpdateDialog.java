@@ -29,7 +29,8 @@ public class UpdateDialog extends DialogFragment {
         Bundle args = new Bundle();
         args.putString("url", url);
         dialog.setArguments(args);
-        dialog.show(manager, "update");
+        // The answer may come while the screen is stopped; the dialog then shows when it starts again.
+        manager.beginTransaction().add(dialog, "update").commitAllowingStateLoss();
         return dialog;
     }
 
