@@ -31,15 +31,7 @@ public class UpdateServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             channels = new Gson().fromJson(reader, JsonObject.class);
         }
-        char[] password = "changeit".toCharArray();
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(Paths.get(args.length > 2 ? args[2] : "target/update.p12"))) {
-            keyStore.load(in, password);
-        }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, password);
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
+        SSLContext tls = tls(args.length > 2 ? args[2] : "target/update.p12", "changeit".toCharArray());
         HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/api_name.php", exchange -> {
@@ -61,5 +53,18 @@ public class UpdateServer {
         });
         server.start();
         System.out.println("Update server on port " + port + ", channels from " + file);
+    }
+
+    /** A server-side TLS context with the key in the PKCS12 keystore at path. */
+    public static SSLContext tls(String path, char[] password) throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(path))) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        return tls;
     }
 }
