@@ -40,7 +40,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int postion);
+        void onItemClick(View view, int position);
     }
 
     private OnItemClickListener mOnItemClickListener = null;
@@ -89,7 +89,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View v) {
                     // Reads the item at the position captured when this row was bound.
-                    WebViewActivity.startActivty(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    WebViewActivity.startActivity(mActivity,"文章详情",mTitle.get(position).getUrl());
                     if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });
@@ -105,7 +105,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ((ThreePictureHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    WebViewActivity.startActivty(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    WebViewActivity.startActivity(mActivity,"文章详情",mTitle.get(position).getUrl());
                     if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });

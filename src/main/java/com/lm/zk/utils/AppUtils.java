@@ -20,7 +20,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isAppInstaslled(Context context, String packageName) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
@@ -33,7 +33,7 @@ public class AppUtils {
     }
 
     /** Starts the system's uninstall of the package. */
-    public static void unfixApk(Activity activity, String packageName) {
+    public static void uninstallApk(Activity activity, String packageName) {
         activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
     }
 }

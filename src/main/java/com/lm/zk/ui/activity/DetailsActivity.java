@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
  */
 public class DetailsActivity extends BaseActivity {
 
-    public static void stratActivity(Activity activity, Info info) {
+    public static void startActivity(Activity activity, Info info) {
         activity.startActivity(new Intent(activity, DetailsActivity.class).putExtra("info", info));
     }
 

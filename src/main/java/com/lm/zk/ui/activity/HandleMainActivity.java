@@ -180,14 +180,14 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
 
                     @Override
                     public void onResponse(final UpdateInfo response, int id) {
-                        if (AppUtils.isAppInstaslled(getApplicationContext(), response.packname)) {
-                            showUnInstasll(response.getName());
+                        if (AppUtils.isAppInstalled(getApplicationContext(), response.packname)) {
+                            showUninstall(response.getName());
                         } else {
                             if (response.state == 1) {
                                 PreferencesHelper.get(AppApplication.get()).set("updatetxt", response.getName());
                                 UpdateDialog.show(response.url, getSupportFragmentManager())
                                         .setOnDismissListener(dismissed -> {
-                                            if ((boolean) dismissed) showUnInstasll(response.getName());
+                                            if ((boolean) dismissed) showUninstall(response.getName());
                                         });
                             }
 
@@ -208,14 +208,14 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
                 });
     }
 
-    final void showUnInstasll(String name) {
+    final void showUninstall(String name) {
         // An answer that comes after the screen is finished has no window to show the prompt in.
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle("温馨提示")
                 .setMessage("当前App已升级成" + name + ", 请卸载当前App!")
-                .setPositiveButton("立即卸载", (dialog, which) -> AppUtils.unfixApk(HandleMainActivity.this, getPackageName()));
+                .setPositiveButton("立即卸载", (dialog, which) -> AppUtils.uninstallApk(HandleMainActivity.this, getPackageName()));
         builder.show();
 
     }

@@ -65,7 +65,7 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
         mAdapter.setOnItemClickListener(new DataBoundViewHolder.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View childView, int position) {
-                DetailsActivity.stratActivity(ListActivity.this, mAdapter.getDatas().get(position));
+                DetailsActivity.startActivity(ListActivity.this, mAdapter.getDatas().get(position));
             }
         });
         recyclerView.setAdapter(mAdapter);

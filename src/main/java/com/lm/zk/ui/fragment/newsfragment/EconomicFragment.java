@@ -58,7 +58,7 @@ public class EconomicFragment extends Fragment{
         // title is passed empty.
         licaiAdapter.setOnItemClickListener((parent, childView, position) -> {
             //其他地方打开webview页面
-            WebViewActivity.startActivty(getActivity(), "", licaiAdapter.getDatas().get(position).getUrl());
+            WebViewActivity.startActivity(getActivity(), "", licaiAdapter.getDatas().get(position).getUrl());
         });
         licairv.setAdapter(licaiAdapter);
 
@@ -85,7 +85,7 @@ public class EconomicFragment extends Fragment{
                 }
                 bufferedReader.close();
                 json = json.trim();
-                mTotalDatas.add(JsonUtils.jsonToJavavbeen(json, InfoList.class).list);
+                mTotalDatas.add(JsonUtils.jsonToJavaBean(json, InfoList.class).list);
                 int size = mTotalDatas.get(0).size();
                 Log.i("size++++++", "" + size);
 

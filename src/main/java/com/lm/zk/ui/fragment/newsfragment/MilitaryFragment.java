@@ -66,7 +66,7 @@ public class MilitaryFragment extends Fragment {
         licaiAdapter.setOnItemClickListener((parent, view, position) -> {
             // The item is read from the adapter's current data, so position matches what is on
             // screen.
-            WebViewActivity.startActivty(getActivity(), "", licaiAdapter.getDatas().get(position).getUrl());
+            WebViewActivity.startActivity(getActivity(), "", licaiAdapter.getDatas().get(position).getUrl());
         });
         //adapter 设置传值给adapter
         licairv.setAdapter(licaiAdapter);
@@ -97,7 +97,7 @@ public class MilitaryFragment extends Fragment {
                     br.close();
                     json = json.trim();
                     // Each call appends one list, and only index 0 is ever read.
-                    mTotalDatas.add(JsonUtils.jsonToJavavbeen(json, InfoList.class).list);
+                    mTotalDatas.add(JsonUtils.jsonToJavaBean(json, InfoList.class).list);
                     int size = mTotalDatas.get(0).size();
                     Log.i("size++++++", "" + size);
 

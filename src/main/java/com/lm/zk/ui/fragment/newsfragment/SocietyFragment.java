@@ -68,7 +68,7 @@ public class SocietyFragment extends Fragment {
         // The position indexes the adapter's current data, so the URL opened is always that of the
         // row tapped; the title passed is empty.
         licaiAdapter.setOnItemClickListener((parent, childView, position) ->
-                WebViewActivity.startActivty(getActivity(),"", (licaiAdapter.getDatas().get(position)).getUrl()));
+                WebViewActivity.startActivity(getActivity(),"", (licaiAdapter.getDatas().get(position)).getUrl()));
         licairv.setAdapter(licaiAdapter);
 
 
@@ -99,7 +99,7 @@ public class SocietyFragment extends Fragment {
                         br.close();
                         resultString = resultString.trim();
                         // Parsed list goes into slot 0, which the subscriber below reads.
-                        mTotalDatas.add(JsonUtils.jsonToJavavbeen(resultString, InfoList.class).list);
+                        mTotalDatas.add(JsonUtils.jsonToJavaBean(resultString, InfoList.class).list);
                         int size = mTotalDatas.get(0).size();
                         Log.i("size++++++", size + "");
 
