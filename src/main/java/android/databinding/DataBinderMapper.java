@@ -19,7 +19,7 @@ class DataBinderMapper {
     // calls must belong to that same layout.
     switch(layoutId) {
                 case com.lm.zk.R.layout.activity_crosstalk: {
-          return com.lm.zk.CrossTaslBinding.bind(view, bindingComponent);
+          return com.lm.zk.CrossTalkBinding.bind(view, bindingComponent);
         }
                 case com.lm.zk.R.layout.activity_details: {
           return com.lm.zk.DetailsBinding.bind(view, bindingComponent);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.lm.zk.R;
-import com.lm.zk.model.ConvernBannerInfo;
+import com.lm.zk.model.ConvenientBannerInfo;
 
-public class LocalImageHolderView implements Holder<ConvernBannerInfo> {
+public class LocalImageHolderView implements Holder<ConvenientBannerInfo> {
 
     private ImageView  imageView;
     private TextView   textView;
@@ -31,7 +31,7 @@ public class LocalImageHolderView implements Holder<ConvernBannerInfo> {
     }
 
     @Override
-    public void UpdateUI(Context context, int position, ConvernBannerInfo url) {
+    public void UpdateUI(Context context, int position, ConvenientBannerInfo url) {
         // Uses views cached by createView, which must run first on this instance.
         imageView.setImageResource(url.getImageViewId());
         textView.setText(url.getTextViewInfo());

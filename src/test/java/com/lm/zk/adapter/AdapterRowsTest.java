@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lm.zk.R;
-import com.lm.zk.model.ConvernBannerInfo;
+import com.lm.zk.model.ConvenientBannerInfo;
 import com.lm.zk.model.HomeFunc;
 import com.lm.zk.model.weixin.Contentlist;
 import com.lm.zk.utils.LocalImageHolderView;
@@ -63,7 +63,7 @@ public class AdapterRowsTest {
     public void bannerHolderShowsImageAndCaption() {
         LocalImageHolderView holder = new LocalImageHolderView();
         View page = holder.createView(activity);
-        holder.UpdateUI(activity, 0, new ConvernBannerInfo(R.mipmap.img_01, "横幅说明"));
+        holder.UpdateUI(activity, 0, new ConvenientBannerInfo(R.mipmap.img_01, "横幅说明"));
         ImageView image = page.findViewById(R.id.iv_convenbanner);
         assertEquals(R.mipmap.img_01, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals("横幅说明", ((TextView) page.findViewById(R.id.tv_convenbanner)).getText().toString());

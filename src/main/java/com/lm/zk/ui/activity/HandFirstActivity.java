@@ -23,7 +23,7 @@ import com.lm.zk.model.UpdateInfo;
 import com.lm.zk.ui.dialog.UpdateDialog;
 import com.lm.zk.ui.fragment.Fragment4;
 import com.lm.zk.ui.fragment.HomePageFragment;
-import com.lm.zk.ui.fragment.MyFramment;
+import com.lm.zk.ui.fragment.MyFragment;
 import com.lm.zk.ui.fragment.SignFragment;
 import com.lm.zk.utils.AppUtils;
 import com.tendcloud.tenddata.TCAgent;
@@ -78,12 +78,12 @@ public class HandFirstActivity extends BaseActivity {
         Fragment4 firstFragment = Fragment4.getInstance(newsTitle);
         HomePageFragment homePageFragment = new HomePageFragment();
         SignFragment signFragment = new SignFragment();
-        MyFramment myFramment = new MyFramment();
+        MyFragment myFragment = new MyFragment();
 
         mFragments.add(firstFragment);
         mFragments.add(homePageFragment);
         mFragments.add(signFragment);
-        mFragments.add(myFramment);
+        mFragments.add(myFragment);
 
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));

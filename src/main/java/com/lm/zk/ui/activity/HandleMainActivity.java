@@ -30,7 +30,7 @@ import com.lm.zk.ui.dialog.MyDialog;
 import com.lm.zk.ui.dialog.UpdateDialog;
 import com.lm.zk.ui.fragment.Fragment4;
 import com.lm.zk.ui.fragment.HomePageFragment;
-import com.lm.zk.ui.fragment.MyFramment;
+import com.lm.zk.ui.fragment.MyFragment;
 import com.lm.zk.utils.AppUtils;
 import com.tendcloud.tenddata.TCAgent;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -128,7 +128,7 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
         newsTitle = getIntent().getStringArrayListExtra("newsTitle");
         fragment1 = Fragment4.getInstance(newsTitle);
         fragment2 = new HomePageFragment();
-        fragment5 = new MyFramment();
+        fragment5 = new MyFragment();
         mBinding.navigationBtn.setOnCheckedChangeListener(this);
         btntj = mBinding.btnTj;
         btnlc = mBinding.btnLc;
@@ -160,7 +160,7 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
             fragment2 = fragment;
         } else if (fragment1 == null && fragment instanceof Fragment4) {
             fragment1 = fragment;
-        } else if (fragment5 == null && fragment instanceof MyFramment) {
+        } else if (fragment5 == null && fragment instanceof MyFragment) {
             fragment5 = fragment;
         }
     }

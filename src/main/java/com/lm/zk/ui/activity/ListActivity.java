@@ -17,7 +17,7 @@ import com.lm.zk.adapter.HomeDataAdapter;
 import com.lm.zk.base.BaseActivity;
 import com.lm.zk.base.DataBoundViewHolder;
 import com.lm.zk.model.Info;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.margin_small);
-        recyclerView.addItemDecoration(new RecycleViewItemDivider(getApplicationContext(), spacing, true, true));
+        recyclerView.addItemDecoration(new RecyclerViewItemDivider(getApplicationContext(), spacing, true, true));
 
         mAdapter = new HomeDataAdapter(getBaseContext());
         mAdapter.setOnItemClickListener(this);

@@ -17,7 +17,7 @@ import com.lm.zk.model.Info;
 import com.lm.zk.model.InfoList;
 import com.lm.zk.ui.activity.WebViewActivity;
 import com.lm.zk.utils.JsonUtils;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class MilitaryFragment extends Fragment {
         licairv.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         int padding = getResources().getDimensionPixelSize(R.dimen.padding);
         licairv.setPadding(0, 0, 0, padding);
-        licairv.addItemDecoration(new RecycleViewItemDivider(getActivity()));
+        licairv.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         licaiAdapter = new HomeDataAdapter(getContext());
         licaiAdapter.setOnItemClickListener((parent, view, position) -> {
             // The item is read from the adapter's current data, so position matches what is on

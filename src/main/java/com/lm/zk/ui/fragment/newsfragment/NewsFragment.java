@@ -17,7 +17,7 @@ import com.lm.zk.R;
 import com.lm.zk.adapter.AmuseAdapter;
 import com.lm.zk.model.besjon.pojo.NewsJavaBean;
 import com.lm.zk.model.homepage.FirstNewsJsonBean;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public class NewsFragment extends Fragment {
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         int padding = getResources().getDimensionPixelSize(R.dimen.margin);
         recyclerView.setPadding(0, 0, 0, padding);
-        recyclerView.addItemDecoration(new RecycleViewItemDivider(getActivity()));
+        recyclerView.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         parseData(view, jsonName);
         initViews(view);
         return view;

@@ -17,7 +17,7 @@ import com.lm.zk.model.Info;
 import com.lm.zk.model.InfoList;
 import com.lm.zk.ui.activity.WebViewActivity;
 import com.lm.zk.utils.JsonUtils;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -64,7 +64,7 @@ public class RecreationFragment extends Fragment {
         licairv.setLayoutManager(staggeredGridLayoutManager);
         int interval = getResources().getDimensionPixelSize(R.dimen.padding);
         licairv.setPadding(0, 0, 0, interval);
-        licairv.addItemDecoration(new RecycleViewItemDivider(getActivity()));
+        licairv.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         licaiAdapter = new HomeDataAdapter(getContext());
         // The position indexes the adapter's current data, so the URL opened is always that of the
         // row tapped; the title passed is empty.

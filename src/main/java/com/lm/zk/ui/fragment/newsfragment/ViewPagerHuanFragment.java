@@ -19,7 +19,7 @@ import com.lm.zk.model.Info;
 import com.lm.zk.model.retu.RetuBean;
 import com.lm.zk.model.retu.Time;
 import com.lm.zk.ui.activity.PictureShowActivity;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -70,7 +70,7 @@ public class ViewPagerHuanFragment extends Fragment {
         // Only bottom padding is applied, taken from R.dimen.padding.
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.padding);
         licairv.setPadding(0, 0, 0, dimensionPixelSize);
-        licairv.addItemDecoration(new RecycleViewItemDivider(getActivity()));
+        licairv.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         quTuAdapter = new QuTuAdapter(getContext());
         // position indexes the adapter's current list, so a click resolves against whatever
         // setDatas last supplied.

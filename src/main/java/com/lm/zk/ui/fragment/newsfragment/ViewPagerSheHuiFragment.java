@@ -18,7 +18,7 @@ import com.lm.zk.adapter.QuTuAdapter;
 import com.lm.zk.model.Info;
 import com.lm.zk.model.retu.RetuBean;
 import com.lm.zk.ui.activity.PictureShowActivity;
-import com.lm.zk.widget.RecycleViewItemDivider;
+import com.lm.zk.widget.RecyclerViewItemDivider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,7 +62,7 @@ public class ViewPagerSheHuiFragment extends Fragment {
         int padding = getResources().getDimensionPixelSize(R.dimen.padding);
         // Left, top and right padding are reset to zero. Only the bottom gets the dimension.
         licairv.setPadding(0, 0, 0, padding);
-        licairv.addItemDecoration(new RecycleViewItemDivider(getActivity()));
+        licairv.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         quTuAdapter = new QuTuAdapter(getContext());
         quTuAdapter.setOnItemClickListener((view1, viewType, position) -> {
             // The position indexes the adapter's current list, which is whatever setDatas last

@@ -11,7 +11,7 @@ import android.view.View;
  * Separates the rows of a vertical list: either a thin grey line drawn between rows, or an empty
  * gap of a given number of pixels.
  */
-public class RecycleViewItemDivider extends RecyclerView.ItemDecoration {
+public class RecyclerViewItemDivider extends RecyclerView.ItemDecoration {
 
     private final int mSize;
     private final boolean mSpaceBeforeFirst;
@@ -20,7 +20,7 @@ public class RecycleViewItemDivider extends RecyclerView.ItemDecoration {
     private final Paint mPaint;
 
     /** Draws a 1dp grey line between rows. */
-    public RecycleViewItemDivider(Context context) {
+    public RecyclerViewItemDivider(Context context) {
         mSize = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
         mSpaceBeforeFirst = false;
         mSpaceAfterLast = false;
@@ -29,7 +29,7 @@ public class RecycleViewItemDivider extends RecyclerView.ItemDecoration {
     }
 
     /** Leaves spacing pixels between rows, and also above the first row and below the last if asked. */
-    public RecycleViewItemDivider(Context context, int spacing, boolean spaceBeforeFirst, boolean spaceAfterLast) {
+    public RecyclerViewItemDivider(Context context, int spacing, boolean spaceBeforeFirst, boolean spaceAfterLast) {
         mSize = spacing;
         mSpaceBeforeFirst = spaceBeforeFirst;
         mSpaceAfterLast = spaceAfterLast;

@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * Binding for activity_crosstalk, which binds no data: its root only.
  */
-public class CrossTaslBinding extends ViewDataBinding {
-    public CrossTaslBinding(DataBindingComponent bindingComponent, View root) {
+public class CrossTalkBinding extends ViewDataBinding {
+    public CrossTalkBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
     }
@@ -30,10 +30,10 @@ public class CrossTaslBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {}
 
-    public static CrossTaslBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static CrossTalkBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_crosstalk_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new CrossTaslBinding(bindingComponent, view);
+        return new CrossTalkBinding(bindingComponent, view);
     }
 }

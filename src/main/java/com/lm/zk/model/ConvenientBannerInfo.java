@@ -3,7 +3,7 @@ package com.lm.zk.model;
 /**
  * 关心页面Banner数据
  */
-public class ConvernBannerInfo {
+public class ConvenientBannerInfo {
     /**
      * Both fields are public, so they can be changed directly as well as through the setters.
      */
@@ -26,7 +26,7 @@ public class ConvernBannerInfo {
         this.textViewInfo = textViewInfo;
     }
 
-    public ConvernBannerInfo(int imageViewId, String textViewInfo) {
+    public ConvenientBannerInfo(int imageViewId, String textViewInfo) {
         this.imageViewId = imageViewId;
         this.textViewInfo = textViewInfo;
     }

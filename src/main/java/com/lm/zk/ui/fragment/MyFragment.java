@@ -15,7 +15,7 @@ import com.lm.zk.ui.activity.MoreActivity;
 /**
  * The 我的 tab: an entry 更多 that opens MoreActivity.
  */
-public class MyFramment extends Fragment {
+public class MyFragment extends Fragment {
 
     @Nullable
     @Override
