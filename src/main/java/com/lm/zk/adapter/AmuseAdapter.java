@@ -26,7 +26,7 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private LayoutInflater mLayoutInflater;
 
-    private List<Data> mTitle;
+    private List<Data> mDatas;
 
     private Context mContext;
 
@@ -50,10 +50,10 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     * The activity is used to start WebViewActivity. The context is used for inflating rows and for
     * Picasso.
     */
-   public AmuseAdapter(Activity activity, Context context, List<Data> title) {
+   public AmuseAdapter(Activity activity, Context context, List<Data> datas) {
         mLayoutInflater = LayoutInflater.from(context);
         mContext = context;
-        this.mTitle = title;
+        this.mDatas = datas;
         mActivity = activity;
     }
 
@@ -65,14 +65,14 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         // A null list counts as empty, so RecyclerView shows no rows.
-        return null == mTitle ? 0 : mTitle.size();
+        return null == mDatas ? 0 : mDatas.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // A uniquekey equal to "3" selects the three-picture row, and any other value selects the
         // one-picture row. getUniquekey() must not return null, because equals is called on it.
-        return mTitle.get(position).getUniquekey().equals("3") ?
+        return mDatas.get(position).getUniquekey().equals("3") ?
                 ITEM_TYPE.ITEM_TYPE_IMAGE_THREE.ordinal() : ITEM_TYPE.ITEM_TYPE_IMAGE_ONE.ordinal();
     }
 
@@ -82,41 +82,41 @@ public class AmuseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // for that view type.
         if (holder instanceof OnePictureHolder) {
 
-            ((OnePictureHolder)holder).mAuthor.setText(mTitle.get(position).getAuthor_name());
-            ((OnePictureHolder)holder).mTitle.setText(mTitle.get(position).getTitle());
+            ((OnePictureHolder)holder).mAuthor.setText(mDatas.get(position).getAuthor_name());
+            ((OnePictureHolder)holder).mTitle.setText(mDatas.get(position).getTitle());
 
             ((OnePictureHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads the item at the position captured when this row was bound.
-                    WebViewActivity.startActivity(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    WebViewActivity.startActivity(mActivity,"文章详情",mDatas.get(position).getUrl());
                     if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });
 
             // The logo is shown only if the load fails.
-            Picasso.with(mContext).load(mTitle.get(position).getThumbnail_pic_s())
+            Picasso.with(mContext).load(mDatas.get(position).getThumbnail_pic_s())
                     .error(R.mipmap.logo).into(((OnePictureHolder)holder).mPicture);
 
         } else if (holder instanceof ThreePictureHolder) {
-            ((ThreePictureHolder)holder).mAuthor.setText(mTitle.get(position).getAuthor_name());
-            ((ThreePictureHolder)holder).mTitle.setText(mTitle.get(position).getTitle());
+            ((ThreePictureHolder)holder).mAuthor.setText(mDatas.get(position).getAuthor_name());
+            ((ThreePictureHolder)holder).mTitle.setText(mDatas.get(position).getTitle());
 
             ((ThreePictureHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    WebViewActivity.startActivity(mActivity,"文章详情",mTitle.get(position).getUrl());
+                    WebViewActivity.startActivity(mActivity,"文章详情",mDatas.get(position).getUrl());
                     if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
                 }
             });
 
             // Thumbnails s, s02 and s03 go into the first, second and third image views in that
             // order.
-            Picasso.with(mContext).load(mTitle.get(position).getThumbnail_pic_s())
+            Picasso.with(mContext).load(mDatas.get(position).getThumbnail_pic_s())
                     .error(R.mipmap.logo).into(((ThreePictureHolder)holder).mPicture1);
-            Picasso.with(mContext).load(mTitle.get(position).getThumbnail_pic_s02())
+            Picasso.with(mContext).load(mDatas.get(position).getThumbnail_pic_s02())
                     .error(R.mipmap.logo).into(((ThreePictureHolder)holder).mPicture2);
-            Picasso.with(mContext).load(mTitle.get(position).getThumbnail_pic_s03())
+            Picasso.with(mContext).load(mDatas.get(position).getThumbnail_pic_s03())
                     .error(R.mipmap.logo).into(((ThreePictureHolder)holder).mPicture3);
 
         }

@@ -31,9 +31,9 @@ public class LocalImageHolderView implements Holder<ConvenientBannerInfo> {
     }
 
     @Override
-    public void UpdateUI(Context context, int position, ConvenientBannerInfo url) {
+    public void UpdateUI(Context context, int position, ConvenientBannerInfo data) {
         // Uses views cached by createView, which must run first on this instance.
-        imageView.setImageResource(url.getImageViewId());
-        textView.setText(url.getTextViewInfo());
+        imageView.setImageResource(data.getImageViewId());
+        textView.setText(data.getTextViewInfo());
     }
 }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class SignActivity extends AppCompatActivity{
 
     private ImageView back;
-    private EditText context;
+    private EditText content;
     private Button referBt;
     private ImageView head;
     private String date;
@@ -34,7 +34,7 @@ public class SignActivity extends AppCompatActivity{
         Log.e("chooseId",""+chooseId);
 
         back = (ImageView) findViewById(R.id.sign_toback);
-        context = (EditText) findViewById(R.id.tv_sign_content);
+        content = (EditText) findViewById(R.id.tv_sign_content);
         referBt = (Button) findViewById(R.id.bt_sign_action_submit);
         head = (ImageView) findViewById(R.id.iv_sign_logo);
 
@@ -67,7 +67,7 @@ public class SignActivity extends AppCompatActivity{
         });
 
         referBt.setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(context.getText().toString())){
+            if (!TextUtils.isEmpty(content.getText().toString())){
 
                 date = getTime();
                 Toast.makeText(SignActivity.this,"您已于"+date+"成功签到",Toast.LENGTH_SHORT).show();

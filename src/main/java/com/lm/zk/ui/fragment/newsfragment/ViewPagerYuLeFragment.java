@@ -64,7 +64,7 @@ public class ViewPagerYuLeFragment extends Fragment {
         licairv.setPadding(0, 0, 0, padding);
         licairv.addItemDecoration(new RecyclerViewItemDivider(getActivity()));
         quTuAdapter = new QuTuAdapter(getContext());
-        quTuAdapter.setOnItemClickListener((view1, viewType, position) -> {
+        quTuAdapter.setOnItemClickListener((parent, childView, position) -> {
             // The position indexes the adapter's current list, which is whatever setDatas last
             // received.
             PictureShowActivity.startActivity(getActivity(), quTuAdapter.getDatas().get(position));
