@@ -53,7 +53,7 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
 
     private void setupRv() {
         RecyclerView recyclerView = mBinding.rvListContent;
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.margin_small);
