@@ -142,8 +142,8 @@ public class HandFirstActivity extends BaseActivity {
                             if (response.state == 1) {
                                 PreferencesHelper.get(AppApplication.get()).set("updatetxt", response.getName());
                                 UpdateDialog.show(response.url, getSupportFragmentManager())
-                                        .setOnDismissListener(dismissed -> {
-                                            if ((boolean) dismissed) showUninstall(response.getName());
+                                        .setOnDismissListener(updated -> {
+                                            if (updated) showUninstall(response.getName());
                                         });
                             }
 
@@ -157,8 +157,7 @@ public class HandFirstActivity extends BaseActivity {
                         System.out.print("++++++++++++++++++     " + info);
                         Log.e("Aaaa", info);
                         Gson gson = new Gson();
-                        UpdateInfo result = gson.fromJson(info, UpdateInfo.class);
-                        return result;
+                        return gson.fromJson(info, UpdateInfo.class);
                     }
 
                 });

@@ -186,8 +186,8 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
                             if (response.state == 1) {
                                 PreferencesHelper.get(AppApplication.get()).set("updatetxt", response.getName());
                                 UpdateDialog.show(response.url, getSupportFragmentManager())
-                                        .setOnDismissListener(dismissed -> {
-                                            if ((boolean) dismissed) showUninstall(response.getName());
+                                        .setOnDismissListener(updated -> {
+                                            if (updated) showUninstall(response.getName());
                                         });
                             }
 
@@ -201,8 +201,7 @@ public class HandleMainActivity extends BaseActivity implements RadioGroup.OnChe
                         System.out.print("++++++++++++++++++     " + info);
                         Log.e("Aaaa", info);
                         Gson gson = new Gson();
-                        UpdateInfo result = gson.fromJson(info, UpdateInfo.class);
-                        return result;
+                        return gson.fromJson(info, UpdateInfo.class);
                     }
 
                 });

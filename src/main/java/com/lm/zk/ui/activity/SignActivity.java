@@ -89,9 +89,7 @@ public class SignActivity extends AppCompatActivity{
     public  String getTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-
-        return str;
+        return formatter.format(curDate);
     }
 
 

@@ -18,7 +18,7 @@ import com.lm.zk.databinding.DialogUpdateBinding;
 public class UpdateDialog extends DialogFragment {
 
     public interface OnDismissListener {
-        void onDismiss(Object dismissed);
+        void onDismiss(boolean updated);
     }
 
     private OnDismissListener mOnDismissListener;

@@ -69,7 +69,7 @@ public class RecreationFragment extends Fragment {
         // The position indexes the adapter's current data, so the URL opened is always that of the
         // row tapped; the title passed is empty.
         licaiAdapter.setOnItemClickListener((parent, childView, position) ->
-                WebViewActivity.startActivity(getActivity(),"", (licaiAdapter.getDatas().get(position)).getUrl()));
+                WebViewActivity.startActivity(getActivity(),"", licaiAdapter.getDatas().get(position).getUrl()));
         licairv.setAdapter(licaiAdapter);
 
 

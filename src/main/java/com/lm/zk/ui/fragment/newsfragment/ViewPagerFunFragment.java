@@ -17,7 +17,6 @@ import com.lm.zk.adapter.HomeDataAdapter;
 import com.lm.zk.adapter.QuTuAdapter;
 import com.lm.zk.model.Info;
 import com.lm.zk.model.retu.RetuBean;
-import com.lm.zk.model.retu.Time;
 import com.lm.zk.ui.activity.PictureShowActivity;
 import com.lm.zk.widget.RecyclerViewItemDivider;
 
@@ -129,7 +128,7 @@ public class ViewPagerFunFragment extends Fragment {
                                    quTuAdapter.setDatas(retuBean.getShowapi_res_body().getPagebean().getContentlist());
                                    // Reads the first item's first Time entry, so this assumes both
                                    // lists are non-empty.
-                                   Log.e("trysss","" + ((Time)retuBean.getShowapi_res_body().getPagebean().getContentlist().get(0).getTime().get(0)).getBig());
+                                   Log.e("trysss","" + retuBean.getShowapi_res_body().getPagebean().getContentlist().get(0).getTime().get(0).getBig());
                                }
                            },
                         throwable -> {
