@@ -143,7 +143,7 @@ public class ItemLayoutHotNewsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLayoutHotNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemLayoutHotNewsBinding)DataBindingUtil.<ItemLayoutHotNewsBinding>inflate(inflater, R.layout.item_layout_hot_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLayoutHotNewsBinding>inflate(inflater, R.layout.item_layout_hot_news, root, attachToRoot, bindingComponent);
     }
     public static ItemLayoutHotNewsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

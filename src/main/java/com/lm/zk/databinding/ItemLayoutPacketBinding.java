@@ -138,7 +138,7 @@ public class ItemLayoutPacketBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLayoutPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemLayoutPacketBinding)DataBindingUtil.<ItemLayoutPacketBinding>inflate(inflater, R.layout.item_layout_packet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLayoutPacketBinding>inflate(inflater, R.layout.item_layout_packet, root, attachToRoot, bindingComponent);
     }
     public static ItemLayoutPacketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

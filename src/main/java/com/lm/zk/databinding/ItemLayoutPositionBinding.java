@@ -127,7 +127,7 @@ public class ItemLayoutPositionBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLayoutPositionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemLayoutPositionBinding)DataBindingUtil.<ItemLayoutPositionBinding>inflate(inflater, R.layout.item_layout_position, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLayoutPositionBinding>inflate(inflater, R.layout.item_layout_position, root, attachToRoot, bindingComponent);
     }
     public static ItemLayoutPositionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -136,7 +136,7 @@ public class ItemLayoutQutuBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLayoutQutuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemLayoutQutuBinding)DataBindingUtil.<ItemLayoutQutuBinding>inflate(inflater, R.layout.item_layout_qutu, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLayoutQutuBinding>inflate(inflater, R.layout.item_layout_qutu, root, attachToRoot, bindingComponent);
     }
     public static ItemLayoutQutuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -109,7 +109,7 @@ public class ItemNewsOnesPictureBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemNewsOnesPictureBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNewsOnesPictureBinding)DataBindingUtil.<ItemNewsOnesPictureBinding>inflate(inflater, R.layout.item_news_ones_picture, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemNewsOnesPictureBinding>inflate(inflater, R.layout.item_news_ones_picture, root, attachToRoot, bindingComponent);
     }
 
     public static ItemNewsOnesPictureBinding inflate(LayoutInflater inflater) {

@@ -116,7 +116,7 @@ public class ItemNewsThreePictureBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemNewsThreePictureBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNewsThreePictureBinding)DataBindingUtil.<ItemNewsThreePictureBinding>inflate(inflater, R.layout.item_news_three_picture, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemNewsThreePictureBinding>inflate(inflater, R.layout.item_news_three_picture, root, attachToRoot, bindingComponent);
     }
 
     public static ItemNewsThreePictureBinding inflate(LayoutInflater inflater) {
